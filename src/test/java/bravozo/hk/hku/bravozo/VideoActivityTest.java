@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 
-	/** A finger lifted from the view, the event the screens' touch listeners act on. */
+	/** Sends the view a touch with the given action, as the screens' touch listeners receive it. */
 	static void touch(View v, int action) {
 		long t = SystemClock.uptimeMillis();
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 1, 1, 0));
