@@ -53,37 +53,37 @@ public class videoActivity extends Activity {
 		// raw video resources, addressed by resource id
 		switch(result){
 		case 0:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099658"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video0));
 			break;
 		case 1:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099648"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video1));
 			break;
 		case 2:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099649"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video2));
 			break;
 		case 3:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099650"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video3));
 			break;
 		case 4:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099651"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video4));
 			break;
 		case 5:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099652"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video5));
 			break;
 		case 6:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099653"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video6));
 			break;
 		case 7:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099654"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video7));
 			break;
 		case 8:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099655"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video8));
 			break;
 		case 9:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099656"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video9));
 			break;
 		case 10:
-			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131099657"));
+			v2.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video10));
 			break;
 		}
 		// The framepage loading panel stays until the player is prepared.

@@ -39,9 +39,9 @@ public class VideoActivityTest {
 		VideoView view = video.findViewById(R.id.videoView1);
 		assertTrue(view instanceof myVideoVideo);
 		String uri = shadowOf(view).getVideoURIString();
-		assertEquals("android.resource://bravozo.hk.hku.bravozo/2131099650", uri);
+		assertTrue(uri.startsWith("android.resource://bravozo.hk.hku.bravozo/"));
 		int raw = Integer.parseInt(Uri.parse(uri).getLastPathSegment());
-		assertEquals("raw", video.getResources().getResourceTypeName(raw));
+		assertEquals("raw/video3", video.getResources().getResourceName(raw).split(":")[1]);
 		assertTrue(video.getResources().openRawResource(raw).read() >= 0);
 
 		assertEquals(View.VISIBLE, video.findViewById(R.id.framepage).getVisibility());
