@@ -253,10 +253,9 @@ public class hintActivity extends Activity{
 			
 		});
 		Log.v("debug1","abba");
-		// Bitmaps are loaded and click listeners are attached on this background thread, so until
-		// it finishes, tapping an image does nothing; the switch cases must match the ones in
-		// onCreate so each visible image gets a popup.
-		new Thread(new Runnable()
+		// Bitmaps are loaded and click listeners are attached on the UI thread, which owns these
+		// views; the switch cases must match the ones in onCreate so each visible image gets a popup.
+		runOnUiThread(new Runnable()
 		{
 
 			@Override
@@ -550,7 +549,7 @@ public class hintActivity extends Activity{
 					}
 			}
 			
-		}).start();
+		});
 	}
 	
 	@Override
@@ -590,7 +589,7 @@ public class hintActivity extends Activity{
 	
 	/**
 	 * Shows the full-screen popup for image 1, 2 or 3 of the current move, using the bitmaps
-	 * loaded by the background thread.
+	 * loaded in onCreate.
 	 */
 	private void initPopWindow(int imageIndex) {
 		// popshow tracks whether the popup is open so the back key handler closes it only once.

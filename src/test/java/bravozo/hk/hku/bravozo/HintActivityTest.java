@@ -84,9 +84,6 @@ public class HintActivityTest {
 	public void loadedPictureOpensInAPopupThatATapOrBackCloses() throws Exception {
 		hintActivity hint = open(2);
 		ImageView iv3 = hint.findViewById(R.id.img3);
-		for (int i = 0; i < 500 && !iv3.hasOnClickListeners(); i++) {
-			Thread.sleep(10);
-		}
 		assertTrue(iv3.performClick());
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(popup.isShowing());
