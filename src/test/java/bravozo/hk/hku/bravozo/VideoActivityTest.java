@@ -39,9 +39,9 @@ public class VideoActivityTest {
 		VideoView view = video.findViewById(R.id.videoView1);
 		assertTrue(view instanceof myVideoVideo);
 		String uri = shadowOf(view).getVideoURIString();
-		assertTrue(uri.startsWith("android.resource://bravozo.hk.hku.bravozo/"));
+		assertEquals("android.resource://bravozo.hk.hku.bravozo/" + R.raw.video3, uri);
 		int raw = Integer.parseInt(Uri.parse(uri).getLastPathSegment());
-		assertEquals("raw/video3", video.getResources().getResourceName(raw).split(":")[1]);
+		assertEquals("raw", video.getResources().getResourceTypeName(raw));
 		assertTrue(video.getResources().openRawResource(raw).read() >= 0);
 
 		assertEquals(View.VISIBLE, video.findViewById(R.id.framepage).getVisibility());
