@@ -268,7 +268,7 @@ public class hintActivity extends Activity{
 					// 0 and 9, and none for 10 and 11.
 					switch(result)
 					{
-					case 0:mBitmap1 = getBitmapFromUrl(1);
+					case 0:mBitmap1 = getBitmapFromResource(1);
 					iv2.setOnClickListener(new OnClickListener()
 					{
 
@@ -280,9 +280,9 @@ public class hintActivity extends Activity{
 						
 					});
 					break;
-					case 1:mBitmap1 = getBitmapFromUrl(1);
-					mBitmap2 = getBitmapFromUrl(2);
-					mBitmap3 = getBitmapFromUrl(3);
+					case 1:mBitmap1 = getBitmapFromResource(1);
+					mBitmap2 = getBitmapFromResource(2);
+					mBitmap3 = getBitmapFromResource(3);
 					iv1.setOnClickListener(new OnClickListener()
 					{
 
@@ -315,9 +315,9 @@ public class hintActivity extends Activity{
 					});
 					break;
 					case 2:
-						mBitmap1 = getBitmapFromUrl(1);
-						mBitmap2 = getBitmapFromUrl(2);
-						mBitmap3 = getBitmapFromUrl(3);
+						mBitmap1 = getBitmapFromResource(1);
+						mBitmap2 = getBitmapFromResource(2);
+						mBitmap3 = getBitmapFromResource(3);
 						iv1.setOnClickListener(new OnClickListener()
 						{
 
@@ -349,8 +349,8 @@ public class hintActivity extends Activity{
 							
 						});
 						break;
-					case 3:mBitmap1 = getBitmapFromUrl(1);
-					mBitmap2 = getBitmapFromUrl(2);
+					case 3:mBitmap1 = getBitmapFromResource(1);
+					mBitmap2 = getBitmapFromResource(2);
 					iv1.setOnClickListener(new OnClickListener()
 					{
 
@@ -373,8 +373,8 @@ public class hintActivity extends Activity{
 					});
 					break;
 					case 4:
-					mBitmap1 = getBitmapFromUrl(1);
-					mBitmap2 = getBitmapFromUrl(2);
+					mBitmap1 = getBitmapFromResource(1);
+					mBitmap2 = getBitmapFromResource(2);
 					iv1.setOnClickListener(new OnClickListener()
 					{
 
@@ -397,9 +397,9 @@ public class hintActivity extends Activity{
 					});
 					break;
 					case 5:
-						mBitmap1 = getBitmapFromUrl(1);
-						mBitmap2 = getBitmapFromUrl(2);
-						mBitmap3 = getBitmapFromUrl(3);
+						mBitmap1 = getBitmapFromResource(1);
+						mBitmap2 = getBitmapFromResource(2);
+						mBitmap3 = getBitmapFromResource(3);
 						iv1.setOnClickListener(new OnClickListener()
 						{
 
@@ -432,9 +432,9 @@ public class hintActivity extends Activity{
 						});
 						break;
 					case 6:
-						mBitmap1 = getBitmapFromUrl(1);
-						mBitmap2 = getBitmapFromUrl(2);
-						mBitmap3 = getBitmapFromUrl(3);
+						mBitmap1 = getBitmapFromResource(1);
+						mBitmap2 = getBitmapFromResource(2);
+						mBitmap3 = getBitmapFromResource(3);
 						iv1.setOnClickListener(new OnClickListener()
 						{
 
@@ -467,9 +467,9 @@ public class hintActivity extends Activity{
 						});
 						break;
 					case 7:
-						mBitmap1 = getBitmapFromUrl(1);
-						mBitmap2 = getBitmapFromUrl(2);
-						mBitmap3 = getBitmapFromUrl(3);
+						mBitmap1 = getBitmapFromResource(1);
+						mBitmap2 = getBitmapFromResource(2);
+						mBitmap3 = getBitmapFromResource(3);
 						iv1.setOnClickListener(new OnClickListener()
 						{
 
@@ -502,8 +502,8 @@ public class hintActivity extends Activity{
 						});
 						break;
 					case 8:
-						mBitmap1 = getBitmapFromUrl(1);
-						mBitmap2 = getBitmapFromUrl(2);
+						mBitmap1 = getBitmapFromResource(1);
+						mBitmap2 = getBitmapFromResource(2);
 						iv1.setOnClickListener(new OnClickListener()
 						{
 
@@ -526,7 +526,7 @@ public class hintActivity extends Activity{
 						});
 						break;
 					case 9:
-						mBitmap1 = getBitmapFromUrl(1);
+						mBitmap1 = getBitmapFromResource(1);
 						iv2.setOnClickListener(new OnClickListener()
 						{
 
@@ -649,11 +649,10 @@ public class hintActivity extends Activity{
 		}
 	
 	/**
-	 * Reads a bundled drawable, not a network address, despite the method name; the cast assumes
-	 * every drawable here is a BitmapDrawable and throws ClassCastException otherwise, which the
-	 * caller's catch only logs.
+	 * Reads the bitmap of a bundled drawable; the cast assumes every drawable here is a
+	 * BitmapDrawable and throws ClassCastException otherwise, which the caller's catch only logs.
 	 */
-	public Bitmap getBitmapFromUrl(int index)throws Exception{
+	public Bitmap getBitmapFromResource(int index)throws Exception{
 		Log.v("debug1","aa1");
 		Bitmap bitmap = null;
 		Drawable im1;
