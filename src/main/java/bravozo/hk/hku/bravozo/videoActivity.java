@@ -102,22 +102,16 @@ public class videoActivity extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-	    boolean result;
 	    // Only the first back press is handled, so a held key does not open several screens.
 	    if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
 	    {
-	        result = true;
 	        Intent in=new Intent(videoActivity.this,hintActivity.class);
-			// this.result is the exercise field; the local result is the returned key flag.
-			in.putExtra("id", this.result);
+			in.putExtra("id", result);
 			startActivity(in);
 			finish();
+			return true;
 	    }
-	    else
-	    {
-	        result = false;
-	    }
-	    return result;
+	    return false;
 	}
 
 
